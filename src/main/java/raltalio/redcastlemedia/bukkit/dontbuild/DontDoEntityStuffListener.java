@@ -64,14 +64,13 @@ public class DontDoEntityStuffListener extends EntityListener {
         if (!(o  instanceof Player))
             return;
         Player player = (Player) o;
-        // This applies to any target, players included, so dontbuild.pve alone also blocks hitting
-        // players.
-        if (DontBuild.permission != null &&  (DontBuild.permission.has(player, "dontbuild.all") || DontBuild.permission.has(player, "dontbuild.pve"))) {
+        // pve covers targets that are not players; player targets are left to pvp.
+        if (!(event.getEntity() instanceof Player) && DontBuild.permission != null &&  (DontBuild.permission.has(player, "dontbuild.all") || DontBuild.permission.has(player, "dontbuild.pve"))) {
             event.setCancelled(true);
             player.sendMessage(ChatColor.RED+"[DontBuild] You dont have permission to kill animals.");
             return;
         }
-        // Reached only when pve is not denied. pvp is then checked for player targets only.
+        // pvp is checked for player targets only.
         if (!(event.getEntity() instanceof Player))
             return;
         if (DontBuild.permission != null &&  (DontBuild.permission.has(player, "dontbuild.all") || DontBuild.permission.has(player, "dontbuild.pvp"))) {
