@@ -1,0 +1,8 @@
+package org.bukkit.entity;
+
+// Stand-in for Bukkit's Player.
+public interface Player extends Entity {
+    String getName();
+
+    void sendMessage(String message);
+}
