@@ -1,9 +1,6 @@
 package standin;
 
-import java.util.HashSet;
-import java.util.Properties;
-import java.util.Scanner;
-import java.util.Set;
+import java.util.*;
 
 import net.milkbowl.vault.permission.Permission;
 

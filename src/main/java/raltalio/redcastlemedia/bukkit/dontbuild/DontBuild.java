@@ -45,9 +45,7 @@ public class DontBuild extends JavaPlugin {
         pm.registerEvent(Event.Type.SIGN_CHANGE, dbb, Event.Priority.High, this);
         pm.registerEvent(Event.Type.PAINTING_PLACE, ddes, Event.Priority.High, this);
         pm.registerEvent(Event.Type.PAINTING_BREAK, ddes, Event.Priority.High, this);
-        // Monitor runs after other plugins have had their say, so a cancel set earlier is seen and
-        // left alone.
-        pm.registerEvent(Event.Type.ENTITY_DAMAGE, ddes, Event.Priority.Monitor, this);
+        pm.registerEvent(Event.Type.ENTITY_DAMAGE, ddes, Event.Priority.High, this);
         pm.registerEvent(Event.Type.PLAYER_INTERACT, ddps, Event.Priority.High, this);
         pm.registerEvent(Event.Type.PLAYER_BED_ENTER, ddps, Event.Priority.High, this);
         pm.registerEvent(Event.Type.PLAYER_BUCKET_FILL, ddps, Event.Priority.High, this);

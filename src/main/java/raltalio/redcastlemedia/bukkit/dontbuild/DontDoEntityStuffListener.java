@@ -46,9 +46,6 @@ public class DontDoEntityStuffListener extends EntityListener {
         player.sendMessage(ChatColor.RED+"[DontBuild] You dont have permission to break.");
     }
 
-    /**
-     * This is registered at Monitor priority, so it is the last listener to decide on the cancel.
-     */
     public void onEntityDamage(EntityDamageEvent event) {
         if (event.isCancelled() || !(event instanceof EntityDamageByEntityEvent)) {
             return;

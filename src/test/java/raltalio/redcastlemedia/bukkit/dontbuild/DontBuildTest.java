@@ -11,7 +11,7 @@ import org.bukkit.Server;
 import org.bukkit.entity.*;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.*;
-import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.*;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.painting.*;
 import org.bukkit.event.player.*;
@@ -32,6 +32,16 @@ public class DontBuildTest {
         }
     }
 
+    /** Another plug-in's Monitor listener, registered before DontBuild's. */
+    public static class Watcher extends EntityListener {
+        boolean cancelled;
+
+        public void onEntityDamage(EntityDamageEvent event) {
+            cancelled = event.isCancelled();
+        }
+    }
+
+    private final Watcher watcher = new Watcher();
     // The nodes that the permission service grants to every player.
     private final Set<String> grants = new HashSet<>();
     private final TestPlayer bob = new TestPlayer();
@@ -50,6 +60,7 @@ public class DontBuildTest {
                 return grants.contains(permission);
             }
         });
+        server.getPluginManager().registerEvent(Event.Type.ENTITY_DAMAGE, watcher, Event.Priority.Monitor, null);
         start();
     }
 
@@ -105,6 +116,7 @@ public class DontBuildTest {
         grants.add("dontbuild.pve");
         check(new EntityDamageByEntityEvent(bob, al, DamageCause.ENTITY_ATTACK), null);
         check(new EntityDamageByEntityEvent(bob, animal, DamageCause.ENTITY_ATTACK), "kill animals.");
+        assertTrue(watcher.cancelled);
         grants.clear();
         grants.add("dontbuild.pvp");
         check(new EntityDamageByEntityEvent((Projectile) () -> bob, al, DamageCause.PROJECTILE), "hurt people.");

@@ -19,7 +19,7 @@ public class PluginManager {
     }
 
     // Calls the event's listeners, Lowest priority first and Monitor last, through the method for its
-    // type: BLOCK_BREAK to onBlockBreak, PLAYER_BED_ENTER to onPlayerBedEnter, and so on.
+    // type: BLOCK_BREAK to onBlockBreak, and so on.
     public void callEvent(Event event) {
         StringBuilder name = new StringBuilder("on");
         for (String word : event.getType().name().split("_")) {
