@@ -54,9 +54,7 @@ public class DontDoEntityStuffListener extends EntityListener {
         Object o = edby.getDamager();
         // Projectile damage is attributed to whoever fired it
         if (event.getCause() == EntityDamageEvent.DamageCause.PROJECTILE) {
-            Projectile p = (Projectile) o;
-            o = p.getShooter();
-
+            o = ((Projectile) o).getShooter();
         }
         if (!(o  instanceof Player))
             return;
